@@ -5,6 +5,8 @@ import androidx.multidex.MultiDexApplication;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
+import dorneto.how_to_draw_free_fire_weapon.R;
+
 /**
  * Application class, so analytics start before any activity is created.
  */
@@ -13,7 +15,7 @@ public class Yandexmetrica extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         // Creating the library configuration.
-        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_key)).build();
 // Initializing the AppMetrica SDK.
         YandexMetrica.activate(getApplicationContext(), config);
         // Takes the Application itself, which lets it follow the lifecycle of every activity.
