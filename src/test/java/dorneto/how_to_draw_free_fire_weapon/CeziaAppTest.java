@@ -21,6 +21,7 @@ import com.appodeal.ads.Appodeal;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,16 @@ public class CeziaAppTest {
         ArrayList<View> views = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(views, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
         return views.get(0);
+    }
+
+    /** Glide decodes on its own threads: waits up to two seconds for the picture. */
+    private static Object zoomedPicture(Activity zoom) throws Exception {
+        ImageView image = zoom.findViewById(R.id.zoomImage);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        return image.getDrawable();
     }
 
     @Before
@@ -136,25 +147,17 @@ public class CeziaAppTest {
         start(CeziaContent.class, null);
         CeziaContentZoom zoom = start(CeziaContentZoom.class,
                 new Intent().putExtra(CeziaConstants.IMAGE_RES, CeziaDataService.getData(0).get(0)));
-        ImageView image = zoom.findViewById(R.id.zoomImage);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle(0);
-        }
-        assertNotNull(image.getDrawable());
+        assertNotNull(zoomedPicture(zoom));
         ((ViewGroup) zoom.findViewById(R.id.nativeAd)).getChildAt(0).performClick();
-        assertTrue(ShadowLog.getLogsForTag("AppodealDemoApp").stream().anyMatch(log -> log.msg.equals("onNativeShown")));
-        assertTrue(ShadowLog.getLogsForTag("AppodealDemoApp").stream().anyMatch(log -> log.msg.equals("onNativeClicked")));
+        String logs = ShadowLog.getLogsForTag("AppodealDemoApp").stream().map(log -> log.msg).collect(Collectors.joining(","));
+        assertTrue(logs.contains("onNativeShown,onNativeClicked"));
         find(zoom, R.string.back).performClick();
         assertTrue(zoom.isFinishing());
     }
 
     @Test
     public void zoomWithoutPictureLoadsNothing() throws Exception {
-        CeziaContentZoom zoom = start(CeziaContentZoom.class, null);
-        Thread.sleep(100);
-        idle(0);
-        assertNull(((ImageView) zoom.findViewById(R.id.zoomImage)).getDrawable());
+        assertNull(zoomedPicture(start(CeziaContentZoom.class, null)));
     }
 
     @Test
