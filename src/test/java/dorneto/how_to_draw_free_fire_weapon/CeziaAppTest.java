@@ -144,7 +144,7 @@ public class CeziaAppTest {
 
     @Test
     public void zoomShowsPictureAndNativeAdAndGoesBack() throws Exception {
-        start(CeziaContent.class, null);
+        start(CeziaContent.class, null); // sets the native callbacks that log
         CeziaContentZoom zoom = start(CeziaContentZoom.class,
                 new Intent().putExtra(CeziaConstants.IMAGE_RES, CeziaDataService.getData(0).get(0)));
         assertNotNull(zoomedPicture(zoom));
