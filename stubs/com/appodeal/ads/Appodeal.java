@@ -39,11 +39,12 @@ public class Appodeal {
      * visible, where the screen has one.
      */
     public static void show(Activity activity, int adTypes) {
+        View banner = activity.findViewById(bannerViewId);
         if (adTypes == INTERSTITIAL && isLoaded(INTERSTITIAL) && interstitialCallbacks != null) {
             interstitialCallbacks.onInterstitialShown();
             interstitialCallbacks.onInterstitialClosed();
-        } else if (adTypes == BANNER_VIEW && isLoaded(BANNER) && activity.findViewById(bannerViewId) != null) {
-            activity.findViewById(bannerViewId).setVisibility(View.VISIBLE);
+        } else if (adTypes == BANNER_VIEW && isLoaded(BANNER) && banner != null) {
+            banner.setVisibility(View.VISIBLE);
         }
     }
 
