@@ -20,6 +20,8 @@ import com.appodeal.ads.NativeCallbacks;
 public abstract class CeziaAppodealSettings extends AppCompatActivity {
 
     private int counter = 0;
+    protected final Handler handler = new Handler();
+    private final Runnable interstitialPoll = this::showInterstitial;
 
     protected void initialize() {
         // Each ad type is initialized in its own call with the same key. Only the splash screen
@@ -40,7 +42,8 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
     }
 
     /**
-     * There is no retry limit: this reposts itself every second until a banner has loaded.
+     * There is no retry limit: this reposts itself every second until a banner has loaded or the
+     * screen is destroyed.
      */
     private void showBanner() {
         if (Appodeal.isLoaded(Appodeal.BANNER)) {
@@ -48,7 +51,6 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
             Appodeal.show(this, Appodeal.BANNER_VIEW);
         } else {
             showToast("ceziaAppodealSettings showBanner postDelayed");
-            Handler handler = new Handler();
             handler.postDelayed(this::showBanner, 1000);
         }
     }
@@ -97,6 +99,7 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
      * its first miss.
      */
     private void showInterstitial() {
+        handler.removeCallbacks(interstitialPoll);
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
             showToast("ceziaAppodealSettings showInterstitial");
             Appodeal.show(this, Appodeal.INTERSTITIAL);
@@ -106,8 +109,7 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
         } else {
             showToast("ceziaAppodealSettings showInterstitial postDelayed");
             counter++;
-            Handler handler = new Handler();
-            handler.postDelayed(this::showInterstitial, 1000);
+            handler.postDelayed(interstitialPoll, 1000);
         }
     }
 
@@ -165,6 +167,7 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -2,7 +2,6 @@ package dorneto.how_to_draw_free_fire_weapon.cezia_activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 
 import dorneto.how_to_draw_free_fire_weapon.R;
@@ -20,7 +19,6 @@ public class CeziaSplash extends CeziaAppodealSettings {
         initialize();
         Log.d("AppodealDemoApp", "ceziaSplash Init");
 
-        Handler handler = new Handler();
         // Waits 500 ms after initialize before polling for an interstitial.
         handler.postDelayed(() -> {
             Log.d("AppodealDemoApp", "ceziaSplash postDelayed");
