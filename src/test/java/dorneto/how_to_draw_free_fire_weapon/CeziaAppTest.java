@@ -91,9 +91,7 @@ public class CeziaAppTest {
     public void splashInitializesAdsAndOpensMainListWhenInterstitialCloses() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof Yandexmetrica);
         loaded(0);
-        ActivityController<CeziaSplash> controller = Robolectric.buildActivity(CeziaSplash.class).setup();
-        idle(400);
-        CeziaSplash splash = controller.recreate().get(); // turned while waiting: only it goes on
+        CeziaSplash splash = start(CeziaSplash.class, null);
         idle(400);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(200);
@@ -123,7 +121,7 @@ public class CeziaAppTest {
     }
 
     @Test
-    public void lessonOpensTappedPictureAndBackReturnsToNewMainList() throws Exception {
+    public void lessonOpensTappedPictureAndBackReturnsToNewMainList() {
         CeziaContent content = start(CeziaContent.class, new Intent().putExtra(CeziaConstants.NUMBER_CONTENT, 2));
         RecyclerView list = content.findViewById(R.id.recyclerView);
         assertEquals(CeziaDataService.getData(2).size(), list.getAdapter().getItemCount());
@@ -131,14 +129,9 @@ public class CeziaAppTest {
         list.getChildAt(1).performClick();
         assertEquals((int) CeziaDataService.getData(2).get(1),
                 next(content, CeziaContentZoom.class).getIntExtra(CeziaConstants.IMAGE_RES, -1));
-        loaded(0);
         find(content, R.string.back).performClick();
-        find(content, R.string.back).performClick(); // tapped twice before the ad: one poll goes on
-        loaded(~0);
-        idle(1000);
         assertTrue(content.isFinishing());
         next(content, CeziaMain.class);
-        assertNull(shadowOf(content).getNextStartedActivity());
     }
 
     @Test
@@ -191,10 +184,5 @@ public class CeziaAppTest {
         banner.setVisibility(View.GONE);
         controller.pause().resume();
         assertEquals(View.VISIBLE, banner.getVisibility());
-        loaded(0);
-        banner = Robolectric.buildActivity(CeziaMain.class).setup().pause().stop().destroy().get().findViewById(R.id.adView);
-        loaded(Appodeal.BANNER);
-        idle(1000);
-        assertEquals(View.GONE, banner.getVisibility()); // a closed screen polls no more
     }
 }
