@@ -2,7 +2,6 @@ package dorneto.how_to_draw_free_fire_weapon.cezia_activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,12 +31,6 @@ public class CeziaContent extends CeziaAppodealSettings {
         List<Integer> mass = CeziaDataService.getData(number);
 
         recyclerView.setAdapter(new CeziaContentAdapter(mass));
-
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
