@@ -31,11 +31,11 @@ public class CeziaContentZoom extends CeziaAppodealSettings {
         ceziaNativeServices.setNative(viewGroup);
 
         // -1 means no image extra was passed; nothing is loaded in that case.
-        int intExtra = getIntent().getIntExtra(CeziaConstants.IMAGE_RES, -1);
-        if (intExtra != -1)
+        int imageRes = getIntent().getIntExtra(CeziaConstants.IMAGE_RES, -1);
+        if (imageRes != -1)
             Glide
                     .with(this)
-                    .load(intExtra)
+                    .load(imageRes)
                     .into(imageView);
     }
 
