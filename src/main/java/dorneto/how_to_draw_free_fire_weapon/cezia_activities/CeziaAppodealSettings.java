@@ -37,7 +37,7 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
         showBanner();
     }
 
-    void showToast(String text) {
+    void log(String text) {
         Log.d("AppodealDemoApp", text);
     }
 
@@ -47,10 +47,10 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
      */
     private void showBanner() {
         if (Appodeal.isLoaded(Appodeal.BANNER)) {
-            showToast("ceziaAppodealSettings showBanner");
+            log("ceziaAppodealSettings showBanner");
             Appodeal.show(this, Appodeal.BANNER_VIEW);
         } else {
-            showToast("ceziaAppodealSettings showBanner postDelayed");
+            log("ceziaAppodealSettings showBanner postDelayed");
             handler.postDelayed(this::showBanner, 1000);
         }
     }
@@ -101,13 +101,13 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
     private void showInterstitial() {
         handler.removeCallbacks(interstitialPoll);
         if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-            showToast("ceziaAppodealSettings showInterstitial");
+            log("ceziaAppodealSettings showInterstitial");
             Appodeal.show(this, Appodeal.INTERSTITIAL);
         } else if (counter > 18) {
-            showToast("ceziaAppodealSettings showInterstitial back");
+            log("ceziaAppodealSettings showInterstitial back");
             back();
         } else {
-            showToast("ceziaAppodealSettings showInterstitial postDelayed");
+            log("ceziaAppodealSettings showInterstitial postDelayed");
             counter++;
             handler.postDelayed(interstitialPoll, 1000);
         }
@@ -120,32 +120,32 @@ public abstract class CeziaAppodealSettings extends AppCompatActivity {
         Appodeal.setNativeCallbacks(new NativeCallbacks() {
             @Override
             public void onNativeLoaded() {
-                showToast("onNativeLoaded");
+                log("onNativeLoaded");
             }
 
             @Override
             public void onNativeFailedToLoad() {
-                showToast("onNativeFailedToLoad");
+                log("onNativeFailedToLoad");
             }
 
             @Override
             public void onNativeShown(NativeAd nativeAd) {
-                showToast("onNativeShown");
+                log("onNativeShown");
             }
 
             @Override
             public void onNativeShowFailed(NativeAd nativeAd) {
-                showToast("onNativeShowFailed");
+                log("onNativeShowFailed");
             }
 
             @Override
             public void onNativeClicked(NativeAd nativeAd) {
-                showToast("onNativeClicked");
+                log("onNativeClicked");
             }
 
             @Override
             public void onNativeExpired() {
-                showToast("onNativeExpired");
+                log("onNativeExpired");
             }
         });
     }
