@@ -28,9 +28,9 @@ public class CeziaContent extends CeziaAppodealSettings {
 
         // Defaults to 0 when the extra is absent.
         int number = getIntent().getIntExtra(CeziaConstants.NUMBER_CONTENT, 0);
-        List<Integer> mass = CeziaDataService.getData(number);
+        List<Integer> images = CeziaDataService.getData(number);
 
-        recyclerView.setAdapter(new CeziaContentAdapter(mass));
+        recyclerView.setAdapter(new CeziaContentAdapter(images));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 

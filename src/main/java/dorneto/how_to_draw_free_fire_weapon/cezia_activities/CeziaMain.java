@@ -25,9 +25,9 @@ public class CeziaMain extends CeziaAppodealSettings {
 
         RecyclerView recyclerView = findViewById(R.id.ceziaMainList);
 
-        List<String> mass = CeziaDataService.getData();
+        List<String> titles = CeziaDataService.getData();
 
-        recyclerView.setAdapter(new CeziaMainAdapter(mass));
+        recyclerView.setAdapter(new CeziaMainAdapter(titles));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 

@@ -19,10 +19,10 @@ import dorneto.how_to_draw_free_fire_weapon.cezia_activities.CeziaContentZoom;
  */
 public class CeziaContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final List<Integer> mass;
+    private final List<Integer> images;
 
-    public CeziaContentAdapter(List<Integer> mass) {
-        this.mass = mass;
+    public CeziaContentAdapter(List<Integer> images) {
+        this.images = images;
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public class CeziaContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ImageView imageView = (ImageView) holder.itemView;
-        int imageRes = mass.get(position);
+        int imageRes = images.get(position);
         imageView.setImageResource(imageRes);
         imageView.setOnClickListener(view -> view.getContext().startActivity(
                 new Intent(view.getContext(), CeziaContentZoom.class)
@@ -45,6 +45,6 @@ public class CeziaContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return mass.size();
+        return images.size();
     }
 }

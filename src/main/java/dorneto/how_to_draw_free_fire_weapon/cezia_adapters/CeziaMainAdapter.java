@@ -19,10 +19,10 @@ import dorneto.how_to_draw_free_fire_weapon.cezia_activities.CeziaContent;
  */
 public class CeziaMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final List<String> mass;
+    private final List<String> titles;
 
-    public CeziaMainAdapter(List<String> mass) {
-        this.mass = mass;
+    public CeziaMainAdapter(List<String> titles) {
+        this.titles = titles;
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public class CeziaMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) holder.itemView;
-        textView.setText(mass.get(position));
+        textView.setText(titles.get(position));
         textView.setOnClickListener(view -> view.getContext().startActivity(
                 new Intent(view.getContext(), CeziaContent.class)
                         .putExtra(CeziaConstants.NUMBER_CONTENT, position)));
@@ -44,6 +44,6 @@ public class CeziaMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return mass.size();
+        return titles.size();
     }
 }
